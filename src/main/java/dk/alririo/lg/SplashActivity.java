@@ -40,25 +40,37 @@ public class SplashActivity extends Activity
 			Log.d(getClass().getSimpleName(), "Setting up new instance...");
 		}
 
-		// The Handler belongs to the main thread, so after the 2000 ms delay the content is loaded
-		// on that thread while the splash stays on screen.
+		// The Handler belongs to the main thread. After the 2000 ms delay the content is loaded on
+		// a thread of its own, as it is read over the network, while the splash stays on screen.
 		new Handler().postDelayed(new Runnable() {
 			@Override
 			public void run()
 			{
-				// Content must be initialized before ProductListActivity starts, since its
-				// onCreate reads the products from ContentProvider.
-				ContentProvider.instance.initialize(SplashActivity.this);
-				
-				Intent mainIntent = new Intent(SplashActivity.this, ProductListActivity.class);
-				SplashActivity.this.startActivity(mainIntent);
-				// Finishing the splash keeps it off the back stack, so Back from the product list
-				// does not return to it.
-				finish();
+				new Thread(new Runnable() {
+					@Override
+					public void run()
+					{
+						// Content must be initialized before ProductListActivity starts, since its
+						// onCreate reads the products from ContentProvider.
+						ContentProvider.instance.initialize(SplashActivity.this);
 
-				// This must follow startActivity and finish to replace the default transition with
-				// the fade animations.
-				overridePendingTransition(R.anim.mainfadein, R.anim.splashfadeout);
+						runOnUiThread(new Runnable() {
+							@Override
+							public void run()
+							{
+								Intent mainIntent = new Intent(SplashActivity.this, ProductListActivity.class);
+								SplashActivity.this.startActivity(mainIntent);
+								// Finishing the splash keeps it off the back stack, so Back from the product list
+								// does not return to it.
+								finish();
+
+								// This must follow startActivity and finish to replace the default transition with
+								// the fade animations.
+								overridePendingTransition(R.anim.mainfadein, R.anim.splashfadeout);
+							}
+						});
+					}
+				}).start();
 			}
         }, SPLASH_DISPLAY_TIME);
     }

@@ -36,8 +36,15 @@ public class SplashActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
             assertNull(shadow.getNextStartedActivity());
 
+            // At 2 s the news is read on a thread of its own, so the main thread goes on at once.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Intent started = shadow.getNextStartedActivity();
+            assertNull(started);
+            for (int i = 0; started == null && i < 500; i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+                started = shadow.getNextStartedActivity();
+            }
             assertEquals(ProductListActivity.class.getName(), started.getComponent().getClassName());
             assertTrue(splash.isFinishing());
             assertEquals(R.anim.mainfadein, shadow.getPendingTransitionEnterAnimationResourceId());

@@ -6,6 +6,7 @@ import android.util.Log;
 import dk.alririo.lg.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
@@ -160,14 +161,20 @@ public class LocalContentProvider implements ContentProvider {
 
     /**
      * Reads news as a properties file over a blocking network call. Each line like 3=text becomes
-     * the news for product 3. Later calls overwrite matching ids and keep all other entries.
+     * the news for product 3. Later calls overwrite matching ids and keep all other entries. Calls
+     * from several threads (a splash screen started again) take turns.
      */
     @Override
-    public void initialize(Context ctx) {
+    public synchronized void initialize(Context ctx) {
         Properties props = new Properties();
         try {
             URL url = new URL(LGNEWS_URL);
-            props.load(url.openStream());
+            InputStream in = url.openStream();
+            try {
+                props.load(in);
+            } finally {
+                in.close();
+            }
             for (Object o : props.keySet()) {
                 try {
                     // Keys loaded by Properties.load are always Strings.
